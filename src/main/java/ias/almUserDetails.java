@@ -1,0 +1,244 @@
+package ias;
+
+import java.awt.Color;
+import java.awt.EventQueue;
+import java.awt.Font;
+import java.awt.GridLayout;
+import java.awt.SystemColor;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.BufferedWriter;
+import java.io.FileNotFoundException;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import javax.swing.JButton;
+import javax.swing.JDesktopPane;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
+public class almUserDetails extends JFrame implements ActionListener{
+
+	private JFrame frmIasIntelligent;
+	private JTextField textField;
+	private JTextField textUserName;
+	private JTextField texturl;
+	public long i = 1;
+	public static String x = "";
+	public static String a = "";
+	public static String b = "";
+	public static String c = "";
+	public static String d = "";
+	public static String un="";
+    public static String f = "";
+    public static String def ="";
+    
+    private JTextField textPassword;
+	private JTextField textDomain;
+	private JTextField textPath;
+	private JTextField textProject;
+    
+	/**
+	 * Launch the application.
+	 */
+	
+	public static void connectALM(){
+		EventQueue.invokeLater(new Runnable() {
+
+			
+			public void run() {
+				try {
+					almUserDetails window = new almUserDetails();
+					window.frmIasIntelligent.setVisible(true);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+		
+	}
+	
+
+	/**
+	 * Create the application.
+	 */
+	public almUserDetails() {
+		try {
+			initialize();
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		}
+	}
+	
+
+	/**
+	 * Initialize the contents of the frame.
+	 */
+	
+	private void initialize() throws FileNotFoundException {
+		frmIasIntelligent = new JFrame();
+		frmIasIntelligent.setFont(new Font("Arial", Font.PLAIN, 20));
+		frmIasIntelligent.setTitle("Intelligent Automation Solution - UFT");
+		frmIasIntelligent.setIconImage(Toolkit.getDefaultToolkit().getImage("C:\\IAS\\IAS_UFT_UTILITY\\Keywords\\UFT_l.png"));		
+		frmIasIntelligent.getContentPane().setFont(new Font("Arial", Font.BOLD, 20));
+		frmIasIntelligent.getContentPane().setForeground(Color.WHITE);
+		frmIasIntelligent.getContentPane().setBackground(SystemColor.control);
+		frmIasIntelligent.setBounds(0, 0, 640, 480);
+		frmIasIntelligent.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+		frmIasIntelligent.setResizable(true);
+		frmIasIntelligent.getContentPane().setLayout(null);
+		
+		JDesktopPane desktopPane = new JDesktopPane();
+		desktopPane.setBounds(248, 208, 1, 1);
+		frmIasIntelligent.getContentPane().add(desktopPane);
+		desktopPane.setLayout(new GridLayout(1, 0, 0, 0));
+		
+		JLabel lblFunctionName = new JLabel("ALM Url");
+		lblFunctionName.setBackground(SystemColor.activeCaptionBorder);
+		lblFunctionName.setForeground(Color.BLACK);
+		lblFunctionName.setFont(new Font("Arial", Font.BOLD, 16));
+		lblFunctionName.setBounds(112, 40, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblFunctionName);
+		
+
+		
+		JLabel lblFieldName = new JLabel("User Name");
+		lblFieldName.setFont(new Font("Arial", Font.BOLD, 16));
+		lblFieldName.setForeground(Color.BLACK);
+		lblFieldName.setBounds(112, 80, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblFieldName);
+		
+		
+		JLabel lblInputURL = new JLabel("Password");
+		lblInputURL.setFont(new Font("Arial", Font.BOLD, 16));
+		lblInputURL.setForeground(Color.BLACK);
+		lblInputURL.setBounds(112, 120, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblInputURL);
+		
+		
+		textUserName = new JTextField();
+		textUserName.setFont(new Font("Arial Black", Font.PLAIN, 18));
+		textUserName.setBounds(248, 91, 254, 26);
+		frmIasIntelligent.getContentPane().add(textUserName);
+		textUserName.setColumns(10);
+		
+		texturl = new JTextField();
+		texturl.setFont(new Font("Arial Black", Font.PLAIN, 18));
+		texturl.setBackground(Color.WHITE);
+		texturl.setBounds(248, 51, 254, 26);
+		frmIasIntelligent.getContentPane().add(texturl);
+		texturl.setColumns(10);
+		
+		
+		JLabel lblOutputFieldName = new JLabel("Output Field Name");
+		lblOutputFieldName.setFont(new Font("Arial", Font.BOLD, 16));
+		lblOutputFieldName.setForeground(Color.BLACK);
+		lblOutputFieldName.setBounds(705, 200, 185, 52);
+		frmIasIntelligent.getContentPane().add(lblOutputFieldName);
+		
+		
+		JLabel lblOutputFieldValue = new JLabel("Output Field Value");
+		lblOutputFieldValue.setFont(new Font("Arial", Font.BOLD, 16));
+		lblOutputFieldValue.setForeground(Color.BLACK);
+		lblOutputFieldValue.setBounds(705, 240, 185, 52);
+		frmIasIntelligent.getContentPane().add(lblOutputFieldValue);
+		
+		
+		textPassword = new JTextField();
+		textPassword.setFont(new Font("Arial Black", Font.PLAIN, 18));
+		textPassword.setBounds(248, 131, 254, 26);
+		frmIasIntelligent.getContentPane().add(textPassword);
+		textPassword.setColumns(10);
+		
+		JLabel lblNewLabel = new JLabel("Domain");
+		lblNewLabel.setFont(new Font("Arial", Font.BOLD, 16));
+		lblNewLabel.setBounds(112, 160, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblNewLabel);
+		
+		textDomain = new JTextField();
+		textDomain.setFont(new Font("Arial Black", Font.PLAIN, 18));
+		textDomain.setBounds(248, 171, 254, 26);
+		frmIasIntelligent.getContentPane().add(textDomain);
+		textDomain.setColumns(10);
+		
+		JLabel lblNewLabel_1 = new JLabel("Project");
+		lblNewLabel_1.setFont(new Font("Arial", Font.BOLD, 16));
+		lblNewLabel_1.setBounds(112, 200, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblNewLabel_1);
+		
+		JLabel lblNewLabel_2 = new JLabel("Path");
+		lblNewLabel_2.setFont(new Font("Arial", Font.BOLD, 16));
+		lblNewLabel_2.setBounds(112, 240, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblNewLabel_2);
+		
+		textPath = new JTextField();
+		textPath.setFont(new Font("Arial Black", Font.PLAIN, 18));
+		textPath.setBounds(248, 253, 254, 26);
+		frmIasIntelligent.getContentPane().add(textPath);
+		textPath.setColumns(10);
+		
+		textProject = new JTextField();
+		textProject.setBounds(248, 213, 254, 26);
+		textProject.setFont(new Font("Arial Black", Font.PLAIN, 18));
+		frmIasIntelligent.getContentPane().add(textProject);
+		textProject.setColumns(10);
+		
+		
+		JButton btnSave = new JButton("Save");
+		btnSave.setBounds(278, 316, 115, 29);
+		btnSave.setForeground(Color.WHITE);
+		btnSave.setBackground(new Color(30, 144, 255));
+		btnSave.setFont(new Font("Dialog", Font.BOLD, 12));
+		btnSave.addActionListener(this);
+		btnSave.setActionCommand("btn1");
+		frmIasIntelligent.getContentPane().add(btnSave);
+		
+		
+		 btnSave.addActionListener(new ActionListener() 
+		    {
+
+				@Override
+				public void actionPerformed(ActionEvent evt) {
+				try {
+					btnSaveActionPerformed(evt);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				}
+		    });
+		
+		
+	
+
+	}
+	//Save ALM user details
+	private void btnSaveActionPerformed(ActionEvent ae) throws IOException {
+		a = textPassword.getText();
+		b = textDomain.getText(); 
+		c = textProject.getText();
+		d = texturl.getText();
+		un = textUserName.getText();
+		f = textPath.getText();
+		BufferedWriter writer = new BufferedWriter(new FileWriter("C:\\IAS\\IAS_UFT_UTILITY\\Keywords\\ALMConnection_Credentials.txt", false));
+		
+	    
+	  	writer.write( (d)  + "|" +  b + "|" +  c  + "|" + un + "|" + a + "|" + f);
+	    writer.close();
+
+	    almUserDetails window = new almUserDetails();
+		window.dispose();
+	}
+	
+	@Override
+    public void actionPerformed(ActionEvent e) {
+        
+    }
+	
+	public String getPassword() {
+      new almUserDetails();
+		return def;
+    }
+	
+}
