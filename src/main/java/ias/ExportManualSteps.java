@@ -88,7 +88,7 @@ public class ExportManualSteps
           {
               for (int j = 0; j < model.getColumnCount(); j++) 
               {
-                  l = new Label(j, i + 1, model.getValueAt(i, j).toString());
+                  l = new Label(j, i + 1, model.getValueAt(i, j) == null ? "" : model.getValueAt(i, j).toString());
                   ws.addCell(l);
               }
           }

@@ -14,6 +14,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.File;
@@ -30,6 +31,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDesktopPane;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -44,6 +46,9 @@ import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
+
+import jxl.Sheet;
+import jxl.Workbook;
 
 public class IAS_UFT_HScreen extends JFrame implements ActionListener
 {
@@ -404,6 +409,11 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		stepTable.addMouseListener(new MouseAdapter() 
 		{
 			  @Override
+			  public void mousePressed(MouseEvent e) 
+			  {
+			    mouseReleased(e);
+			  }
+			  @Override
 			  public void mouseReleased(MouseEvent e) 
 			  {
 			    if (e.isPopupTrigger() && e.getComponent() instanceof JTable) 
@@ -500,6 +510,8 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		openManualTestCase.setPreferredSize(new Dimension(250, 30));
 		openManualTestCase.setBackground(SystemColor.controlLtHighlight);
 		openManualTestCase.setFont(new Font("Arial", Font.PLAIN, 16));
+		openManualTestCase.addActionListener(this);
+		openManualTestCase.setActionCommand("open");
 		open.add(openManualTestCase);
 		
 		
@@ -508,6 +520,8 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		exit.setPreferredSize(new Dimension(250, 30));
 		exit.setBackground(SystemColor.controlLtHighlight);
 		exit.setFont(new Font("Arial", Font.PLAIN, 17));
+		exit.addActionListener(this);
+		exit.setActionCommand("exit");
 		file.add(exit);
 		
 		
@@ -531,6 +545,8 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		about.setPreferredSize(new Dimension(250, 30));
 		about.setBackground(SystemColor.controlLtHighlight);
 		about.setFont(new Font("Arial", Font.PLAIN, 16));
+		about.addActionListener(this);
+		about.setActionCommand("about");
 		help.add(about);
 				
 		BufferedReader input = new BufferedReader(new FileReader("C:\\IAS\\IAS_UFT_UTILITY\\Keywords\\ActionKeywords.txt"));
@@ -2133,6 +2149,35 @@ public void actionPerformed(ActionEvent e)
 	      {
 	    	 almUserDetails ud = new almUserDetails();
 	    	  System.out.println("Enter Value is"+(ud.getPassword() != null ? "****" : null)); 	 
+	     }
+	      if(cmd.equals("exit"))
+	      {
+	    	  frmIasIntelligent.dispatchEvent(new WindowEvent(frmIasIntelligent, WindowEvent.WINDOW_CLOSING));
+	     }
+	      if(cmd.equals("about"))
+	      {
+	    	  JOptionPane.showMessageDialog(frmIasIntelligent, "Intelligent Automation Solution - UFT");
+	     }
+	      if(cmd.equals("open"))
+	      {
+	    	  // A manual test case in the template's layout: a header row, then one step a row
+	    	  JFileChooser chooser = new JFileChooser();
+	    	  if(chooser.showOpenDialog(frmIasIntelligent) == JFileChooser.APPROVE_OPTION)
+	    	  {
+	    		  Workbook wb = Workbook.getWorkbook(chooser.getSelectedFile());
+	    		  Sheet sheet = wb.getSheet(0);
+	    		  DefaultTableModel dtm = (DefaultTableModel) stepTable.getModel();
+	    		  for(int r = 1; r < sheet.getRows(); r++)
+	    		  {
+	    			  Object[] step = new Object[7];
+	    			  for(int c = 0; c < step.length; c++)
+	    			  {
+	    				  step[c] = sheet.getCell(c, r).getContents();
+	    			  }
+	    			  dtm.addRow(step);
+	    		  }
+	    		  wb.close();
+	    	  }
 	     }
      } 
      catch(Exception esd)

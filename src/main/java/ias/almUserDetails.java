@@ -227,8 +227,7 @@ public class almUserDetails extends JFrame implements ActionListener{
 	  	writer.write( (d)  + "|" +  b + "|" +  c  + "|" + un + "|" + a + "|" + f);
 	    writer.close();
 
-	    almUserDetails window = new almUserDetails();
-		window.dispose();
+		frmIasIntelligent.dispose();
 	}
 	
 	@Override
