@@ -1,6 +1,7 @@
 package ias;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 import javax.swing.JTable;
@@ -21,10 +22,11 @@ public class ExportManualSteps
 
   public  void exportTable(JTable table, File fileName) throws IOException 
   { 
-      try
+      // the stream is closed when the export fails too, so that the file is not left open
+      try (FileOutputStream out = new FileOutputStream(fileName))
       {
           TableModel model = table.getModel();
-          WritableWorkbook wb = Workbook.createWorkbook(fileName);
+          WritableWorkbook wb = Workbook.createWorkbook(out);
           WritableSheet ws = wb.createSheet("Sheet", 0);
           
           ws.getRows();
@@ -46,42 +48,42 @@ public class ExportManualSteps
           int col=0;
           int widthInChars = 15;
           ws.setColumnView(col,widthInChars);
-          ws.addCell(new Label(col, 1, "A",cellFormat));
+          ws.addCell(new Label(col, 1, "",cellFormat));
           
           
           col=1;
           widthInChars = 25;
           ws.setColumnView(col,widthInChars);
-          ws.addCell(new Label(col, 1, "A",cellFormat));
+          ws.addCell(new Label(col, 1, "",cellFormat));
           
           
           col=2;
           widthInChars = 10;
           ws.setColumnView(col,widthInChars);
-          ws.addCell(new Label(col, 1, "A",cellFormat));
+          ws.addCell(new Label(col, 1, "",cellFormat));
           
           
           col=3;
           widthInChars = 30;
           ws.setColumnView(col,widthInChars);
-          ws.addCell(new Label(col, 1, "BB",cellFormat));
+          ws.addCell(new Label(col, 1, "",cellFormat));
           
           
           col=4;
           widthInChars = 16;
           ws.setColumnView(col,widthInChars);
-          ws.addCell(new Label(col, 1, "CCCCC",cellFormat));
+          ws.addCell(new Label(col, 1, "",cellFormat));
           
           
           col=5;
           widthInChars = 20;
           ws.setColumnView(col,widthInChars);
-          ws.addCell(new Label(col, 1, "CCCCC",cellFormat));
+          ws.addCell(new Label(col, 1, "",cellFormat));
           
           col=6;
           widthInChars = 30;
           ws.setColumnView(col,widthInChars);
-          ws.addCell(new Label(col, 1, "CCCCC",cellFormat));
+          ws.addCell(new Label(col, 1, "",cellFormat));
 
           //content
           for (int i = 0; i < model.getRowCount(); i++) 
@@ -96,8 +98,9 @@ public class ExportManualSteps
           wb.write();
           wb.close();
 
-      } catch (Exception ex) {
-          ex.printStackTrace();
+      } catch (WriteException ex) {
+          // the caller must not go on as if the file were written
+          throw new IOException(ex);
       } 
   }
     private CellFormat getCellFormat(Colour colour) throws WriteException 

@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -549,10 +550,11 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		about.setActionCommand("about");
 		help.add(about);
 				
-		BufferedReader input = new BufferedReader(new FileReader("C:\\IAS\\IAS_UFT_UTILITY\\Keywords\\ActionKeywords.txt"));
+		BufferedReader input = null;
 	    ArrayList<String> strings = new ArrayList<>();
 	    	try 
         {
+            input = new BufferedReader(new FileReader("C:\\IAS\\IAS_UFT_UTILITY\\Keywords\\ActionKeywords.txt"));
             String line = null;
             while((line = input.readLine())!= null) 
             {
@@ -772,21 +774,25 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		
 		frmIasIntelligent.getContentPane().add(comboBoxBusinessFunction);
 		try {
-			input.close();
+			if(input != null)
+			{
+				input.close();
+			}
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
 		
 		// Verification keywords
-		BufferedReader input1 = new BufferedReader(new FileReader("C:\\IAS\\IAS_UFT_UTILITY\\Keywords\\VerificationKeywords.txt"));
 	    ArrayList<String> strings1 = new ArrayList<>();
 	    	try 
 	        {
+	    		BufferedReader input1 = new BufferedReader(new FileReader("C:\\IAS\\IAS_UFT_UTILITY\\Keywords\\VerificationKeywords.txt"));
 	            String line = null;
 	            while((line = input1.readLine())!= null)
 	            {
 	            	strings1.add(line);
 	            }
+	            input1.close();
 	        }
 	    	catch(Exception e) 
 	    	{
@@ -1906,7 +1912,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
             JTable table = new JTable(dtm);
             int rowcnt=dtm.getRowCount();
     		String strFunctionname = textFunctionName.getText();
-    		if(rowcnt==0 & strFunctionname.equals("")) 
+    		if(rowcnt==0) 
     		{
     			JOptionPane.showMessageDialog(null,"Please Add Test Steps to the Grid.");
     			return;
@@ -1916,11 +1922,11 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
             File nf = new File(fl);
             exp.exportTable(table, nf);
            
-            
+            Process script = null;
         	try 
     		    {
         		
-                Runtime.getRuntime().exec("wscript C:\\ProgramData\\SHORTHAND_KEYWORDS.vbs");
+                script = Runtime.getRuntime().exec("wscript C:\\ProgramData\\SHORTHAND_KEYWORDS.vbs");
                 
     		    }
             	catch (IOException e1)
@@ -1928,7 +1934,11 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 	        	 e1.printStackTrace();
                 }
         	
-        	Thread.sleep(15000 * 1);
+        	// Waits for the script to end, and keeps the steps when it could not run or failed
+        	if(script == null || script.waitFor() != 0)
+        	{
+        		return;
+        	}
         	int rowCount = dtm.getRowCount();
             // Remove rows one by one from the end of the table
             for (int r = rowCount - 1; r >= 0; r--)
@@ -1952,7 +1962,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
             JTable table = new JTable(dtm);
             int rowcnt=dtm.getRowCount();
     		String strFunctionname = textFunctionName.getText();
-    		if(rowcnt==0 & strFunctionname.equals("")) 
+    		if(rowcnt==0) 
     		{
     			JOptionPane.showMessageDialog(null,"Please Add Test Steps to the Grid.");
     			return;
@@ -1962,11 +1972,11 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
             File nf = new File(fl);
             exp.exportTable(table, nf);
            
-            
+            Process script = null;
         	try 
     		    {
         		
-        		Runtime.getRuntime().exec("wscript C:\\ProgramData\\DriverScriptInit.vbs");
+        		script = Runtime.getRuntime().exec("wscript C:\\ProgramData\\DriverScriptInit.vbs");
                 
     		    }
             	catch (IOException e1)
@@ -1974,7 +1984,11 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 	        	 e1.printStackTrace();
                 }
         	
-        	Thread.sleep(15000 * 1);
+        	// Waits for the script to end, and keeps the steps when it could not run or failed
+        	if(script == null || script.waitFor() != 0)
+        	{
+        		return;
+        	}
         	int rowCount = dtm.getRowCount();
             // Remove rows one by one from the end of the table
             for (int r = rowCount - 1; r >= 0; r--)
@@ -1999,7 +2013,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
             JTable table = new JTable(dtm);
             int rowcnt=dtm.getRowCount();
     		String strFunctionname = textFunctionName.getText();
-    		if(rowcnt==0 & strFunctionname.equals("")) 
+    		if(rowcnt==0) 
     		{
     			JOptionPane.showMessageDialog(null,"Please Add Test Steps to the Grid.");
     			return;
@@ -2009,17 +2023,22 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
             File nf = new File(fl);
             exp.exportTable(table, nf);
                        
+            Process script = null;
             try 
     		{
         		
-        		Runtime.getRuntime().exec("wscript C:\\ProgramData\\FUNCTIONS.vbs");		
+        		script = Runtime.getRuntime().exec("wscript C:\\ProgramData\\FUNCTIONS.vbs");		
                 
     		}
         	catch (IOException e) 
         	{
 				e.printStackTrace();
 			} 
-            Thread.sleep(15000 * 1);
+        	// Waits for the script to end, and keeps the steps when it could not run or failed
+        	if(script == null || script.waitFor() != 0)
+        	{
+        		return;
+        	}
         	int rowCount = dtm.getRowCount();
             // Remove rows one by one from the end of the table
             for (int r = rowCount - 1; r >= 0; r--)
@@ -2031,6 +2050,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		catch (Exception ex)
         {
             ex.printStackTrace();
+            return;
         }
 	        
 		try
@@ -2048,6 +2068,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		            	strings2.add(line);
 		            	System.out.print("String2"+strings2);
 		            }
+		            input2.close();
 		        }
 		    	catch(Exception e) 
 		    	{
@@ -2060,7 +2081,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 	
 		catch(Exception e)
 		{
-		
+			e.printStackTrace();
 		}
 		
 	}
@@ -2084,6 +2105,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		            	strings2.add(line);
 		            	System.out.print("String2"+strings2);
 		            }
+		            input2.close();
 		        }
 		    	catch(Exception e) 
 		    	{
@@ -2091,12 +2113,16 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		        }
 		    	 String[] lineArray2 = strings2.toArray(new String[0]);
 			    String strVal = lineArray2[lineArray2.length - 1];
+			    // a keyword that the list holds already is not added again
+			    if(((DefaultComboBoxModel) comboBoxBusinessFunction.getModel()).getIndexOf(strVal) < 0)
+			    {
 			   comboBoxBusinessFunction.addItem(lineArray2[lineArray2.length - 1]);
+			    }
 		}
 	
 		catch(Exception e)
 		{
-		
+			e.printStackTrace();
 		}
 		
 	}
@@ -2165,18 +2191,24 @@ public void actionPerformed(ActionEvent e)
 	    	  if(chooser.showOpenDialog(frmIasIntelligent) == JFileChooser.APPROVE_OPTION)
 	    	  {
 	    		  Workbook wb = Workbook.getWorkbook(chooser.getSelectedFile());
-	    		  Sheet sheet = wb.getSheet(0);
-	    		  DefaultTableModel dtm = (DefaultTableModel) stepTable.getModel();
-	    		  for(int r = 1; r < sheet.getRows(); r++)
+	    		  try
 	    		  {
-	    			  Object[] step = new Object[7];
-	    			  for(int c = 0; c < step.length; c++)
+	    			  Sheet sheet = wb.getSheet(0);
+	    			  DefaultTableModel dtm = (DefaultTableModel) stepTable.getModel();
+	    			  for(int r = 1; r < sheet.getRows(); r++)
 	    			  {
-	    				  step[c] = sheet.getCell(c, r).getContents();
+	    				  Object[] step = new Object[7];
+	    				  for(int c = 0; c < step.length; c++)
+	    				  {
+	    					  step[c] = sheet.getCell(c, r).getContents();
+	    				  }
+	    				  dtm.addRow(step);
 	    			  }
-	    			  dtm.addRow(step);
 	    		  }
-	    		  wb.close();
+	    		  finally
+	    		  {
+	    			  wb.close();
+	    		  }
 	    	  }
 	     }
      } 

@@ -9,6 +9,7 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.BufferedWriter;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -17,6 +18,7 @@ import javax.swing.JButton;
 import javax.swing.JDesktopPane;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
 public class almUserDetails extends JFrame implements ActionListener{
@@ -205,6 +207,7 @@ public class almUserDetails extends JFrame implements ActionListener{
 					btnSaveActionPerformed(evt);
 				} catch (IOException e) {
 					e.printStackTrace();
+					JOptionPane.showMessageDialog(frmIasIntelligent, "The ALM connection details could not be saved.");
 				}
 				}
 		    });
@@ -221,7 +224,11 @@ public class almUserDetails extends JFrame implements ActionListener{
 		d = texturl.getText();
 		un = textUserName.getText();
 		f = textPath.getText();
-		BufferedWriter writer = new BufferedWriter(new FileWriter("C:\\IAS\\IAS_UFT_UTILITY\\Keywords\\ALMConnection_Credentials.txt", false));
+		File saved = new File("C:\\IAS\\IAS_UFT_UTILITY\\Keywords\\ALMConnection_Credentials.txt");
+		BufferedWriter writer = new BufferedWriter(new FileWriter(saved, false));
+		// The file holds the password: only its owner may read it
+		saved.setReadable(false, false);
+		saved.setReadable(true, true);
 		
 	    
 	  	writer.write( (d)  + "|" +  b + "|" +  c  + "|" + un + "|" + a + "|" + f);

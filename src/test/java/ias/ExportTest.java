@@ -44,10 +44,13 @@ public class ExportTest extends WindowsLayout
 	// Clicks the button on a grid of one step: the template holds it, the script ran, the grid is emptied
 	private void handsOn(String button, String script) throws Exception
 	{
+		long start = System.currentTimeMillis();
 		edt(() -> {
 			grid.addRow(new Object[] { "Login", "Launch Application", "", "http://localhost:8080/app", null, "", "" });
 			click(find(frame, button));
 		});
+		// the window waits for the script to end, not for a fixed time
+		assertTrue(System.currentTimeMillis() - start < 15000);
 		assertEquals(0, grid.getRowCount());
 		List<String> log = Files.readAllLines(Paths.get("wscript.log"));
 		assertEquals(script, log.get(log.size() - 1));
@@ -78,6 +81,25 @@ public class ExportTest extends WindowsLayout
 		Files.write(Paths.get(KEYWORDS + "ActionKeywords.txt"), Arrays.asList("Login Function"), StandardOpenOption.APPEND);
 		handsOn("BUSINESS FUNCTION", "FUNCTIONS.vbs");
 		assertEquals("Login Function", window.comboBoxBusinessFunction.getItemAt(window.comboBoxBusinessFunction.getItemCount() - 1));
+	}
+
+	@Test
+	public void generateTestKeepsTheStepsWhenTheExportOrTheScriptFails() throws Exception
+	{
+		// a folder stands where the template is written
+		new File(TEMPLATE).mkdir();
+		edt(() -> {
+			grid.addRow(new Object[] { "Login", "Click Button", "OK", "", "", "", "" });
+			click(find(frame, "GENERATE TEST"));
+		});
+		assertEquals(1, grid.getRowCount());
+		assertFalse(new File("wscript.log").exists());
+		// the template is written, but wscript fails as the script is not there
+		new File(TEMPLATE).delete();
+		new File(new File("C:\\ProgramData"), "SHORTHAND_KEYWORDS.vbs").delete();
+		edt(() -> click(find(frame, "GENERATE TEST")));
+		assertTrue(new File(TEMPLATE).isFile());
+		assertEquals(1, grid.getRowCount());
 	}
 
 	@Test

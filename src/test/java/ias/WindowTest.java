@@ -10,9 +10,11 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
+import java.nio.file.attribute.PosixFilePermission;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.JCheckBox;
@@ -157,6 +159,9 @@ public class WindowTest extends WindowsLayout
 		}
 		edt(() -> click(find(almFrame, "Save")));
 		assertEquals(Arrays.asList("url|Domain|Project|UserName|Password|Path"), Files.readAllLines(saved.toPath()));
+		// it holds the password: only its owner may read it
+		Set<PosixFilePermission> rights = Files.getPosixFilePermissions(saved.toPath());
+		assertFalse(rights.toString(), rights.contains(PosixFilePermission.GROUP_READ) || rights.contains(PosixFilePermission.OTHERS_READ));
 		assertFalse(almFrame.isDisplayable());
 	}
 }
