@@ -1056,7 +1056,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         	OutputValue="";
         }
         boolean actionsFlag = false;
-        boolean verificationFalg = false;
+        boolean verificationFlag = false;
         if(!strActions.equals("")) 
         {
         	if(y.toString().equals("Enter Text"))
@@ -1529,7 +1529,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Page Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify Link"))
@@ -1537,7 +1537,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Link Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify Text Field"))
@@ -1545,7 +1545,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Edit Field Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify Combo Box"))
@@ -1553,7 +1553,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Combo Box Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify List Box"))
@@ -1561,7 +1561,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the List Box Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify Check Box"))
@@ -1569,7 +1569,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Check Box Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else
@@ -1578,7 +1578,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Radio Button Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify WebTable"))
@@ -1586,7 +1586,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the WebTable Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify Message"))
@@ -1594,7 +1594,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Message Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify Button"))
@@ -1602,7 +1602,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Button Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify Image"))
@@ -1610,7 +1610,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Image Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify Screen"))
@@ -1618,7 +1618,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Screen Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	
@@ -1627,7 +1627,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Window Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify Enable Field"))
@@ -1635,7 +1635,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Field Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Verify Disable Field"))
@@ -1643,7 +1643,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Field Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Main Frame_Verify Response"))
@@ -1651,7 +1651,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Response Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	}
         	else if(z.toString().equals("Validate Value in a Text Field"))
@@ -1659,17 +1659,17 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputValue.equals("")&OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the <Edit Field Name>,<Value> in the Field Name and Field Value Edit Fields.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		else if(!OutputValue.equals("")&OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Edit Field Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		else if(OutputValue.equals("")&!OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Data/Value.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		
         	}
@@ -1678,17 +1678,17 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputValue.equals("")&OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the <Radio Button Name>,<Value> in the Field Name and Field Value Edit Fields.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		else if(!OutputValue.equals("")&OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Radio Button Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		else if(OutputValue.equals("")&!OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Data/Value.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		
         	}
@@ -1697,17 +1697,17 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputValue.equals("")&OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the <Radio Group Name>,<Value> in the Field Name and Field Value Edit Fields.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		else if(!OutputValue.equals("")&OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Radio Button Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		else if(OutputValue.equals("")&!OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Data/Value.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		
         	}
@@ -1716,17 +1716,17 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputValue.equals("")&OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the <Combo Box Name>,<Value> in the Field Name and Field Value Edit Fields.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		else if(!OutputValue.equals("")&OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Combo Box Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		else if(OutputValue.equals("")&!OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Data/Value.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		
         	}
@@ -1736,17 +1736,17 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		if(OutputValue.equals("")&OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the <List Box Name>,<Value> in the Field Name and Field Value Edit Fields.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		else if(!OutputValue.equals("")&OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the List Box Name.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		else if(OutputValue.equals("")&!OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the Data/Value.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         		
         	}
@@ -1755,7 +1755,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         	if(OutputName.equals(""))
         		{
         			JOptionPane.showMessageDialog(null,"Key in the <Table Name>|<Column Name> seperated by | symbol.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
         		}
         	else if(OutputName.contains("|"))
         	{
@@ -1763,25 +1763,25 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
     			if(PipeCount1.length==1)
     			{
     				JOptionPane.showMessageDialog(null,"Key in the <Column Name>.");	
-        			verificationFalg = true;
+        			verificationFlag = true;
     			}
         	}
         	else if(!OutputName.contains("|"))
         	{
         		JOptionPane.showMessageDialog(null,"Key in the <Table Name>|<Column Name> seperated by | Symbol.");	
-    			verificationFalg = true;
+    			verificationFlag = true;
         	}
         	
         	if(OutputValue.equals(""))
     		{
     			JOptionPane.showMessageDialog(null,"Key in the Data/Value.");	
-    			verificationFalg = true;
+    			verificationFlag = true;
     		}
 
         	}       	
         	
         }
-        if(actionsFlag==false & verificationFalg==false)
+        if(actionsFlag==false & verificationFlag==false)
         {
         	if(strActions.equals("") & strVerifications.equals("")) 
         	{    
