@@ -63,8 +63,8 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 	public  JComboBox comboBoxBusinessFunction;
 	public  JComboBox comboBoxBusinessFunction1;
 	private JTextField textFieldOutputName;
-	public  String y;
-	public  String z;
+	public  String actionKeyword;
+	public  String verificationKeyword;
 	public String password;
 	public String username;
 	public String domain;
@@ -1016,8 +1016,8 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		        itemEvent.getItemSelectable();
 		        comboBoxBusinessFunction.getSelectedItem();
 		        comboBoxOutputVerifications.getSelectedItem();
-		        y = String.valueOf(comboBoxBusinessFunction.getSelectedItem());
-		        z = String.valueOf(comboBoxOutputVerifications.getSelectedItem());
+		        actionKeyword = String.valueOf(comboBoxBusinessFunction.getSelectedItem());
+		        verificationKeyword = String.valueOf(comboBoxOutputVerifications.getSelectedItem());
 
 		      }
 		};
@@ -1059,7 +1059,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         boolean verificationFlag = false;
         if(!strActions.equals("")) 
         {
-        	if(y.toString().equals("Enter Text"))
+        	if(actionKeyword.equals("Enter Text"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1078,7 +1078,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("Launch Application"))
+        	else if(actionKeyword.equals("Launch Application"))
         	{
         		if(FieldValue.equals(""))
         		{
@@ -1087,7 +1087,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("Click Button"))
+        	else if(actionKeyword.equals("Click Button"))
         	{        		
         		if(Fieldname.equals(""))
         		{
@@ -1095,7 +1095,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}        		
         	}
-        	else if(y.toString().equals("Click Link"))
+        	else if(actionKeyword.equals("Click Link"))
         	{        		
         		if(Fieldname.equals(""))
         		{
@@ -1103,7 +1103,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}        		
         	}
-        	else if(y.toString().equals("Click Image"))
+        	else if(actionKeyword.equals("Click Image"))
         	{
         		
         		
@@ -1113,7 +1113,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}        		
         	}
-        	else if(y.toString().equals("Click Tab"))
+        	else if(actionKeyword.equals("Click Tab"))
         	{        		
         		
         		if(Fieldname.equals(""))
@@ -1122,7 +1122,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}        		
         	}
-        	else if(y.toString().equals("Click Link In WebTable"))
+        	else if(actionKeyword.equals("Click Link In WebTable"))
         	{  
         		// * TableName|ColName
         		if(Fieldname.equals(""))
@@ -1154,7 +1154,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}        		
         	}
-        	else if(y.toString().equals("Select Combo Box"))
+        	else if(actionKeyword.equals("Select Combo Box"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1172,7 +1172,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}
         	}
-        	else if(y.toString().equals("Select List Box"))
+        	else if(actionKeyword.equals("Select List Box"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1190,7 +1190,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}
         	}
-        	else if(y.toString().equals("Check Check Box"))
+        	else if(actionKeyword.equals("Check Check Box"))
         	{        		
         		if(Fieldname.equals(""))
         		{
@@ -1198,7 +1198,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}        		
         	}
-        	else if(y.toString().equals("UnCheck Check Box"))
+        	else if(actionKeyword.equals("UnCheck Check Box"))
         	{        		
         		if(Fieldname.equals(""))
         		{
@@ -1206,7 +1206,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}        		
         	}
-        	else if(y.toString().equals("Select Radio Button"))
+        	else if(actionKeyword.equals("Select Radio Button"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1224,7 +1224,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}
         	}
-        	else if(y.toString().equals("Select Radio Group"))
+        	else if(actionKeyword.equals("Select Radio Group"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1243,7 +1243,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("Invoke Application"))
+        	else if(actionKeyword.equals("Invoke Application"))
         	{        		
         		if(Fieldname.equals(""))
         		{
@@ -1251,7 +1251,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}        		
         	}
-        	else if(y.toString().equals("Close Application"))
+        	else if(actionKeyword.equals("Close Application"))
         	{        		
         		if(Fieldname.equals(""))
         		{
@@ -1259,7 +1259,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}        		
         	}
-        	else if(y.toString().equals("Select Drop Down"))
+        	else if(actionKeyword.equals("Select Drop Down"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1278,7 +1278,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("Main Frame_Invoke Application"))
+        	else if(actionKeyword.equals("Main Frame_Invoke Application"))
         	{        		
         		if(Fieldname.equals(""))
         		{
@@ -1286,7 +1286,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}        		
         	}
-        	else if(y.toString().equals("Main Frame_Enter Command"))
+        	else if(actionKeyword.equals("Main Frame_Enter Command"))
         	{
         		if(Fieldname.equals(""))
         		{
@@ -1294,7 +1294,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			actionsFlag = true;
         		}
         	}
-        	else if(y.toString().equals("SAP_Enter Text In a Table"))
+        	else if(actionKeyword.equals("SAP_Enter Text In a Table"))
         	{        		
         		if(Fieldname.equals(""))
         		{
@@ -1317,7 +1317,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("SAP_Select Menu"))
+        	else if(actionKeyword.equals("SAP_Select Menu"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1336,7 +1336,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("SAP_Press Key on Screen"))
+        	else if(actionKeyword.equals("SAP_Press Key on Screen"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1355,7 +1355,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("SAP_Click Button on Toolbar"))
+        	else if(actionKeyword.equals("SAP_Click Button on Toolbar"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1374,7 +1374,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("SAP_Select Row In a Table"))
+        	else if(actionKeyword.equals("SAP_Select Row In a Table"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1393,7 +1393,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("SAP_Select Tab on Screen"))
+        	else if(actionKeyword.equals("SAP_Select Tab on Screen"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1412,7 +1412,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("SAP_Select Cell In a Table"))
+        	else if(actionKeyword.equals("SAP_Select Cell In a Table"))
         	{        		
         		if(Fieldname.equals(""))
         		{
@@ -1437,7 +1437,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("SAP_Double Click the Cell In a Table"))
+        	else if(actionKeyword.equals("SAP_Double Click the Cell In a Table"))
         	{        		
         		
         		if(Fieldname.equals(""))
@@ -1464,7 +1464,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("SAP_Fetch text from Status Bar"))
+        	else if(actionKeyword.equals("SAP_Fetch text from Status Bar"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1483,7 +1483,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("SAP_Select Node from Tree"))
+        	else if(actionKeyword.equals("SAP_Select Node from Tree"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1502,7 +1502,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(y.toString().equals("SAP_Activate Node from Tree"))
+        	else if(actionKeyword.equals("SAP_Activate Node from Tree"))
         	{
         		if(FieldValue.equals("")&Fieldname.equals(""))
         		{
@@ -1524,7 +1524,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         }
         if(!strVerifications.equals("")) 
         {
-        	if(z.toString().equals("Verify Page"))
+        	if(verificationKeyword.equals("Verify Page"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1532,7 +1532,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify Link"))
+        	else if(verificationKeyword.equals("Verify Link"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1540,7 +1540,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify Text Field"))
+        	else if(verificationKeyword.equals("Verify Text Field"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1548,7 +1548,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify Combo Box"))
+        	else if(verificationKeyword.equals("Verify Combo Box"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1556,7 +1556,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify List Box"))
+        	else if(verificationKeyword.equals("Verify List Box"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1564,7 +1564,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify Check Box"))
+        	else if(verificationKeyword.equals("Verify Check Box"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1573,7 +1573,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         	}
         	else
-        	if(z.toString().equals("Verify Radio Button"))
+        	if(verificationKeyword.equals("Verify Radio Button"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1581,7 +1581,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify WebTable"))
+        	else if(verificationKeyword.equals("Verify WebTable"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1589,7 +1589,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify Message"))
+        	else if(verificationKeyword.equals("Verify Message"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1597,7 +1597,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify Button"))
+        	else if(verificationKeyword.equals("Verify Button"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1605,7 +1605,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify Image"))
+        	else if(verificationKeyword.equals("Verify Image"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1613,7 +1613,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify Screen"))
+        	else if(verificationKeyword.equals("Verify Screen"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1622,7 +1622,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         	}
         	
-        	else if(z.toString().equals("Verify Window"))
+        	else if(verificationKeyword.equals("Verify Window"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1630,7 +1630,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify Enable Field"))
+        	else if(verificationKeyword.equals("Verify Enable Field"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1638,7 +1638,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Verify Disable Field"))
+        	else if(verificationKeyword.equals("Verify Disable Field"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1646,7 +1646,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Main Frame_Verify Response"))
+        	else if(verificationKeyword.equals("Main Frame_Verify Response"))
         	{
         		if(OutputName.equals(""))
         		{
@@ -1654,7 +1654,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			verificationFlag = true;
         		}
         	}
-        	else if(z.toString().equals("Validate Value in a Text Field"))
+        	else if(verificationKeyword.equals("Validate Value in a Text Field"))
         	{
         		if(OutputValue.equals("")&OutputName.equals(""))
         		{
@@ -1673,7 +1673,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(z.toString().equals("Validate Value in a Radio Button"))
+        	else if(verificationKeyword.equals("Validate Value in a Radio Button"))
         	{
         		if(OutputValue.equals("")&OutputName.equals(""))
         		{
@@ -1692,7 +1692,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(z.toString().equals("Validate Value in a Radio Group"))
+        	else if(verificationKeyword.equals("Validate Value in a Radio Group"))
         	{
         		if(OutputValue.equals("")&OutputName.equals(""))
         		{
@@ -1711,7 +1711,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(z.toString().equals("Validate Value in a Combo Box"))
+        	else if(verificationKeyword.equals("Validate Value in a Combo Box"))
         	{
         		if(OutputValue.equals("")&OutputName.equals(""))
         		{
@@ -1731,7 +1731,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		
         	}
         	
-        	else if(z.toString().equals("Validate Value in a List Box"))
+        	else if(verificationKeyword.equals("Validate Value in a List Box"))
         	{
         		if(OutputValue.equals("")&OutputName.equals(""))
         		{
@@ -1750,7 +1750,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		
         	}
-        	else if(z.toString().equals("Validate Value in a WebTable"))
+        	else if(verificationKeyword.equals("Validate Value in a WebTable"))
         	{
         	if(OutputName.equals(""))
         		{
@@ -1797,7 +1797,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
                 	return;
                 }
                 
-                dt.addRow(new Object[] { textFunctionName.getText(),y,Fieldname,FieldValue,z,OutputName,OutputValue});
+                dt.addRow(new Object[] { textFunctionName.getText(),actionKeyword,Fieldname,FieldValue,verificationKeyword,OutputName,OutputValue});
             	textFunctionName.setText("");
             	textFieldInputField.setText("");
             	textFieldURLValue.setText("");
@@ -1833,7 +1833,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         			return;
         		}
         		
-        		dt.addRow(new Object[] { textFunctionName.getText(),y,Fieldname,FieldValue,z,OutputName,OutputValue});
+        		dt.addRow(new Object[] { textFunctionName.getText(),actionKeyword,Fieldname,FieldValue,verificationKeyword,OutputName,OutputValue});
             	textFunctionName.setText("");
             	textFieldInputField.setText("");
             	textFieldURLValue.setText("");
