@@ -29,12 +29,12 @@ public class almUserDetails extends JFrame implements ActionListener{
 	private JTextField texturl;
 	public long i = 1;
 	public static String x = "";
-	public static String a = "";
-	public static String b = "";
-	public static String c = "";
-	public static String d = "";
-	public static String un="";
-    public static String f = "";
+	public static String password = "";
+	public static String domain = "";
+	public static String project = "";
+	public static String url = "";
+	public static String userName="";
+    public static String path = "";
     public static String def ="";
     
     private JTextField textPassword;
@@ -97,27 +97,27 @@ public class almUserDetails extends JFrame implements ActionListener{
 		frmIasIntelligent.getContentPane().add(desktopPane);
 		desktopPane.setLayout(new GridLayout(1, 0, 0, 0));
 		
-		JLabel lblFunctionName = new JLabel("ALM Url");
-		lblFunctionName.setBackground(SystemColor.activeCaptionBorder);
-		lblFunctionName.setForeground(Color.BLACK);
-		lblFunctionName.setFont(new Font("Arial", Font.BOLD, 16));
-		lblFunctionName.setBounds(112, 40, 121, 50);
-		frmIasIntelligent.getContentPane().add(lblFunctionName);
+		JLabel lblUrl = new JLabel("ALM Url");
+		lblUrl.setBackground(SystemColor.activeCaptionBorder);
+		lblUrl.setForeground(Color.BLACK);
+		lblUrl.setFont(new Font("Arial", Font.BOLD, 16));
+		lblUrl.setBounds(112, 40, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblUrl);
 		
 
 		
-		JLabel lblFieldName = new JLabel("User Name");
-		lblFieldName.setFont(new Font("Arial", Font.BOLD, 16));
-		lblFieldName.setForeground(Color.BLACK);
-		lblFieldName.setBounds(112, 80, 121, 50);
-		frmIasIntelligent.getContentPane().add(lblFieldName);
+		JLabel lblUserName = new JLabel("User Name");
+		lblUserName.setFont(new Font("Arial", Font.BOLD, 16));
+		lblUserName.setForeground(Color.BLACK);
+		lblUserName.setBounds(112, 80, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblUserName);
 		
 		
-		JLabel lblInputURL = new JLabel("Password");
-		lblInputURL.setFont(new Font("Arial", Font.BOLD, 16));
-		lblInputURL.setForeground(Color.BLACK);
-		lblInputURL.setBounds(112, 120, 121, 50);
-		frmIasIntelligent.getContentPane().add(lblInputURL);
+		JLabel lblPassword = new JLabel("Password");
+		lblPassword.setFont(new Font("Arial", Font.BOLD, 16));
+		lblPassword.setForeground(Color.BLACK);
+		lblPassword.setBounds(112, 120, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblPassword);
 		
 		
 		textUserName = new JTextField();
@@ -154,10 +154,10 @@ public class almUserDetails extends JFrame implements ActionListener{
 		frmIasIntelligent.getContentPane().add(textPassword);
 		textPassword.setColumns(10);
 		
-		JLabel lblNewLabel = new JLabel("Domain");
-		lblNewLabel.setFont(new Font("Arial", Font.BOLD, 16));
-		lblNewLabel.setBounds(112, 160, 121, 50);
-		frmIasIntelligent.getContentPane().add(lblNewLabel);
+		JLabel lblDomain = new JLabel("Domain");
+		lblDomain.setFont(new Font("Arial", Font.BOLD, 16));
+		lblDomain.setBounds(112, 160, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblDomain);
 		
 		textDomain = new JTextField();
 		textDomain.setFont(new Font("Arial Black", Font.PLAIN, 18));
@@ -165,15 +165,15 @@ public class almUserDetails extends JFrame implements ActionListener{
 		frmIasIntelligent.getContentPane().add(textDomain);
 		textDomain.setColumns(10);
 		
-		JLabel lblNewLabel_1 = new JLabel("Project");
-		lblNewLabel_1.setFont(new Font("Arial", Font.BOLD, 16));
-		lblNewLabel_1.setBounds(112, 200, 121, 50);
-		frmIasIntelligent.getContentPane().add(lblNewLabel_1);
+		JLabel lblProject = new JLabel("Project");
+		lblProject.setFont(new Font("Arial", Font.BOLD, 16));
+		lblProject.setBounds(112, 200, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblProject);
 		
-		JLabel lblNewLabel_2 = new JLabel("Path");
-		lblNewLabel_2.setFont(new Font("Arial", Font.BOLD, 16));
-		lblNewLabel_2.setBounds(112, 240, 121, 50);
-		frmIasIntelligent.getContentPane().add(lblNewLabel_2);
+		JLabel lblPath = new JLabel("Path");
+		lblPath.setFont(new Font("Arial", Font.BOLD, 16));
+		lblPath.setBounds(112, 240, 121, 50);
+		frmIasIntelligent.getContentPane().add(lblPath);
 		
 		textPath = new JTextField();
 		textPath.setFont(new Font("Arial Black", Font.PLAIN, 18));
@@ -218,12 +218,12 @@ public class almUserDetails extends JFrame implements ActionListener{
 	}
 	//Save ALM user details
 	private void btnSaveActionPerformed(ActionEvent ae) throws IOException {
-		a = textPassword.getText();
-		b = textDomain.getText(); 
-		c = textProject.getText();
-		d = texturl.getText();
-		un = textUserName.getText();
-		f = textPath.getText();
+		password = textPassword.getText();
+		domain = textDomain.getText(); 
+		project = textProject.getText();
+		url = texturl.getText();
+		userName = textUserName.getText();
+		path = textPath.getText();
 		File saved = new File("C:\\IAS\\IAS_UFT_UTILITY\\Keywords\\ALMConnection_Credentials.txt");
 		BufferedWriter writer = new BufferedWriter(new FileWriter(saved, false));
 		// The file holds the password: only its owner may read it
@@ -231,7 +231,7 @@ public class almUserDetails extends JFrame implements ActionListener{
 		saved.setReadable(true, true);
 		
 	    
-	  	writer.write( (d)  + "|" +  b + "|" +  c  + "|" + un + "|" + a + "|" + f);
+	  	writer.write( url  + "|" +  domain + "|" +  project  + "|" + userName + "|" + password + "|" + path);
 	    writer.close();
 
 		frmIasIntelligent.dispose();
