@@ -29,7 +29,6 @@ public class ExportManualSteps
           WritableWorkbook wb = Workbook.createWorkbook(out);
           WritableSheet ws = wb.createSheet("Sheet", 0);
           
-          ws.getRows();
           Label l = null;
 
           //head

@@ -382,7 +382,6 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 				  public void actionPerformed(ActionEvent event) 
 				  {                      
 					   DefaultTableModel dtm = (DefaultTableModel) stepTable.getModel();
-					   stepTable.getSelectedRow();
 					   int[] rows = stepTable.getSelectedRows();
 					   // Each removal shifts the following rows up by one
 					   for(int i=0;i<rows.length;i++)
@@ -1012,10 +1011,6 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		{
 		      public void itemStateChanged(ItemEvent itemEvent)
 		      {
-		        itemEvent.getStateChange();
-		        itemEvent.getItemSelectable();
-		        comboBoxBusinessFunction.getSelectedItem();
-		        comboBoxOutputVerifications.getSelectedItem();
 		        actionKeyword = String.valueOf(comboBoxBusinessFunction.getSelectedItem());
 		        verificationKeyword = String.valueOf(comboBoxOutputVerifications.getSelectedItem());
 
@@ -1875,7 +1870,6 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		try
         {
 			DefaultTableModel dtm = (DefaultTableModel) stepTable.getModel();
-            JTable table = new JTable(dtm);
             int rowcount = dtm.getRowCount();
             // Remove rows one by one from the end of the table
             for (int i = rowcount - 1; i >= 0; i--)
@@ -1911,7 +1905,6 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
             DefaultTableModel dtm = (DefaultTableModel) stepTable.getModel();
             JTable table = new JTable(dtm);
             int rowcnt=dtm.getRowCount();
-    		String strFunctionname = textFunctionName.getText();
     		if(rowcnt==0) 
     		{
     			JOptionPane.showMessageDialog(null,"Please Add Test Steps to the Grid.");
@@ -1961,7 +1954,6 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
             DefaultTableModel dtm = (DefaultTableModel) stepTable.getModel();
             JTable table = new JTable(dtm);
             int rowcnt=dtm.getRowCount();
-    		String strFunctionname = textFunctionName.getText();
     		if(rowcnt==0) 
     		{
     			JOptionPane.showMessageDialog(null,"Please Add Test Steps to the Grid.");
@@ -2012,7 +2004,6 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
             DefaultTableModel dtm = (DefaultTableModel) stepTable.getModel();
             JTable table = new JTable(dtm);
             int rowcnt=dtm.getRowCount();
-    		String strFunctionname = textFunctionName.getText();
     		if(rowcnt==0) 
     		{
     			JOptionPane.showMessageDialog(null,"Please Add Test Steps to the Grid.");
@@ -2076,7 +2067,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		        }
 		    	 String[] lineArray2 = strings2.toArray(new String[0]);
 			    String strVal = lineArray2[lineArray2.length - 1];
-			   comboBoxBusinessFunction.addItem(lineArray2[lineArray2.length - 1]);
+			   comboBoxBusinessFunction.addItem(strVal);
 		}
 	
 		catch(Exception e)
@@ -2116,7 +2107,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 			    // a keyword that the list holds already is not added again
 			    if(((DefaultComboBoxModel) comboBoxBusinessFunction.getModel()).getIndexOf(strVal) < 0)
 			    {
-			   comboBoxBusinessFunction.addItem(lineArray2[lineArray2.length - 1]);
+			   comboBoxBusinessFunction.addItem(strVal);
 			    }
 		}
 	
@@ -2168,7 +2159,6 @@ public void actionPerformed(ActionEvent e)
 	     }
 	      if(cmd.equals("AL"))
 	      {
-	    	  new almUserDetails(); 	 
 	    	  almUserDetails.connectALM();
 	     }
 	      if(cmd.equals("abc"))
@@ -2197,7 +2187,7 @@ public void actionPerformed(ActionEvent e)
 	    			  DefaultTableModel dtm = (DefaultTableModel) stepTable.getModel();
 	    			  for(int r = 1; r < sheet.getRows(); r++)
 	    			  {
-	    				  Object[] step = new Object[7];
+	    				  Object[] step = new Object[dtm.getColumnCount()];
 	    				  for(int c = 0; c < step.length; c++)
 	    				  {
 	    					  step[c] = sheet.getCell(c, r).getContents();

@@ -243,7 +243,6 @@ public class almUserDetails extends JFrame implements ActionListener{
     }
 	
 	public String getPassword() {
-      new almUserDetails();
 		return def;
     }
 	
