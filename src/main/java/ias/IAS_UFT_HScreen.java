@@ -196,11 +196,11 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		lblFieldName.setBounds(109, 200, 185, 52);
 		frmIasIntelligent.getContentPane().add(lblFieldName);
 		
-		JLabel lblInputURL = new JLabel("Field Value");
-		lblInputURL.setFont(new Font("Arial", Font.BOLD, 16));
-		lblInputURL.setForeground(Color.BLACK);
-		lblInputURL.setBounds(109, 240, 185, 52);
-		frmIasIntelligent.getContentPane().add(lblInputURL);
+		JLabel lblFieldValue = new JLabel("Field Value");
+		lblFieldValue.setFont(new Font("Arial", Font.BOLD, 16));
+		lblFieldValue.setForeground(Color.BLACK);
+		lblFieldValue.setBounds(109, 240, 185, 52);
+		frmIasIntelligent.getContentPane().add(lblFieldValue);
 		
 		JLabel lblOutputVerification = new JLabel("Output Verifications");
 		lblOutputVerification.setForeground(Color.BLACK);
@@ -346,11 +346,11 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		stepTable.setFont(new Font("Arial Black", Font.PLAIN, 12));
 		stepTable.setRowHeight(19);
 		
-		JTableHeader Theader = stepTable.getTableHeader();
-		Theader.setBackground(new Color(30, 144, 255));
-		Theader.setForeground(Color.WHITE); 
-		Theader.setPreferredSize(new Dimension(75, 26));
-		Theader.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 14));
+		JTableHeader header = stepTable.getTableHeader();
+		header.setBackground(new Color(30, 144, 255));
+		header.setForeground(Color.WHITE); 
+		header.setPreferredSize(new Dimension(75, 26));
+		header.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 14));
 		
 		DefaultTableCellRenderer centerRenderer = new DefaultTableCellRenderer();
 		centerRenderer.setHorizontalAlignment( SwingConstants.CENTER );
@@ -377,7 +377,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		
 //******************************************** Right Click Menu options ************************************************************//
 		
-		ActionListener menuListener = new  ActionListener() 
+		ActionListener deleteRowsListener = new  ActionListener() 
 		{
 				  public void actionPerformed(ActionEvent event) 
 				  {                      
@@ -390,7 +390,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 					   }
 				  }
 		};
-		ActionListener menuListener1 = new  ActionListener() 
+		ActionListener insertRowListener = new  ActionListener() 
 		{
 			  public void actionPerformed(ActionEvent event) 
 			  {                      
@@ -421,13 +421,13 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 			      // Create a Popup Menu of Options
 			      JPopupMenu popup = new JPopupMenu();
 			      // Create a Menu Item
-			      JMenuItem menuItem = new JMenuItem("Delete Selected Rows");
-			      JMenuItem menuItem1 = new JMenuItem("Insert Row");
+			      JMenuItem deleteSelectedRows = new JMenuItem("Delete Selected Rows");
+			      JMenuItem insertRow = new JMenuItem("Insert Row");
 			      // Add an Listener to the Menu Item
-			      menuItem.addActionListener(menuListener);
-			      menuItem1.addActionListener(menuListener1);
-			      popup.add(menuItem);
-			      popup.add(menuItem1);
+			      deleteSelectedRows.addActionListener(deleteRowsListener);
+			      insertRow.addActionListener(insertRowListener);
+			      popup.add(deleteSelectedRows);
+			      popup.add(insertRow);
 			      // show context menu
 			      popup.show(e.getComponent(), e.getX(), e.getY());
 			    }
@@ -525,19 +525,19 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		file.add(exit);
 		
 		
-		JMenu help = new JMenu("Tools");
-		help.setFont(new Font("Arial", Font.PLAIN, 17));
-		menuBar.add(help);
+		JMenu tools = new JMenu("Tools");
+		tools.setFont(new Font("Arial", Font.PLAIN, 17));
+		menuBar.add(tools);
 		
 		
-		JMenuItem gethelp = new JMenuItem("Refresh");
-		gethelp.setBackground(SystemColor.controlLtHighlight);
-		gethelp.setMinimumSize(new Dimension(200, 30));
-		gethelp.addActionListener(this); 
-		gethelp.setActionCommand("ref");
-		gethelp.setPreferredSize(new Dimension(250, 30));
-		gethelp.setFont(new Font("Arial", Font.PLAIN, 16));
-		help.add(gethelp);
+		JMenuItem refresh = new JMenuItem("Refresh");
+		refresh.setBackground(SystemColor.controlLtHighlight);
+		refresh.setMinimumSize(new Dimension(200, 30));
+		refresh.addActionListener(this); 
+		refresh.setActionCommand("ref");
+		refresh.setPreferredSize(new Dimension(250, 30));
+		refresh.setFont(new Font("Arial", Font.PLAIN, 16));
+		tools.add(refresh);
 		
 		
 		JMenuItem about = new JMenuItem("About IAS UFT");
@@ -547,7 +547,7 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
 		about.setFont(new Font("Arial", Font.PLAIN, 16));
 		about.addActionListener(this);
 		about.setActionCommand("about");
-		help.add(about);
+		tools.add(about);
 				
 		BufferedReader input = null;
 	    ArrayList<String> strings = new ArrayList<>();
@@ -1127,8 +1127,8 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         		else if(Fieldname.contains("|"))
         		{
-        			String[] PipeCount1=Fieldname.split("\\|");
-        			if(PipeCount1.length==1)
+        			String[] parts=Fieldname.split("\\|");
+        			if(parts.length==1)
         			{
         				JOptionPane.showMessageDialog(null,"Key in the <Column Name> in the Field Name Edit Field.");	
             			actionsFlag = true;
@@ -1298,8 +1298,8 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		} 
         		else if(FieldValue.contains("|"))
         		{
-        			String[] PipeCount1=FieldValue.split("\\|");
-        			if(PipeCount1.length==2)
+        			String[] parts=FieldValue.split("\\|");
+        			if(parts.length==2)
         			{
         				JOptionPane.showMessageDialog(null,"Key in the <Column Name>.");	
             			actionsFlag = true;
@@ -1417,8 +1417,8 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		else if(FieldValue.contains("|"))
         		{
         			
-        			String[] PipeCount1=FieldValue.split("\\|");
-        			if(PipeCount1.length==1)
+        			String[] parts=FieldValue.split("\\|");
+        			if(parts.length==1)
         			{
         				JOptionPane.showMessageDialog(null,"Key in the <Column Name>.");	
             			actionsFlag = true;
@@ -1444,8 +1444,8 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		else if(FieldValue.contains("|"))
         		{
         			
-        			String[] PipeCount1=FieldValue.split("\\|");
-        			if(PipeCount1.length==1)
+        			String[] parts=FieldValue.split("\\|");
+        			if(parts.length==1)
         			{
         				JOptionPane.showMessageDialog(null,"Key in the <Column Name>.");	
             			actionsFlag = true;
@@ -1754,8 +1754,8 @@ public class IAS_UFT_HScreen extends JFrame implements ActionListener
         		}
         	else if(OutputName.contains("|"))
         	{
-        		String[] PipeCount1=OutputName.split("\\|");
-    			if(PipeCount1.length==1)
+        		String[] parts=OutputName.split("\\|");
+    			if(parts.length==1)
     			{
     				JOptionPane.showMessageDialog(null,"Key in the <Column Name>.");	
         			verificationFlag = true;
